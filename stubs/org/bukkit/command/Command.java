@@ -1,0 +1,17 @@
+// A stand-in for the Bukkit API: a command, known by its label.
+package org.bukkit.command;
+
+public class Command
+{
+    private final String label;
+
+    public Command(String label)
+    {
+        this.label = label;
+    }
+
+    public String getLabel()
+    {
+        return label;
+    }
+}

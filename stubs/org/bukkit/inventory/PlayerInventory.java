@@ -1,0 +1,11 @@
+// A stand-in for the Bukkit API: a player's inventory slots.
+package org.bukkit.inventory;
+
+import java.util.HashMap;
+
+public interface PlayerInventory
+{
+    ItemStack[] getContents();
+
+    HashMap<Integer, ItemStack> addItem(ItemStack... items);
+}
