@@ -1,10 +1,9 @@
-// A stand-in for a Bukkit server: it loads the plug-in named in plugin.yml and runs typed command lines.
+// A stand-in for a Bukkit server: it loads the plug-in that plugin.yml names and runs typed command lines.
 package org.bukkit;
 
 import java.io.File;
 import java.util.Arrays;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.Scanner;
 
@@ -20,25 +19,24 @@ public class Server
 {
     private final Map<String, Object> description;
     private final JavaPlugin plugin;
-    private final List<String> ops;
+    private final String[] ops;
     private final Map<String, CommandSender> senders = new HashMap<>();
 
     public Server(File pluginsFolder, String... ops) throws ReflectiveOperationException
     {
-        this.ops = Arrays.asList(ops);
-        description = new Yaml().load(getClass().getClassLoader().getResourceAsStream("plugin.yml"));
+        this.ops = ops;
+        description = new Yaml().load(getClass().getResourceAsStream("/plugin.yml"));
         plugin = (JavaPlugin) Class.forName((String) description.get("main")).getDeclaredConstructor().newInstance();
         plugin.init(new File(pluginsFolder, (String) description.get("name")));
         plugin.onEnable();
     }
 
-    // "console" is the server console; any other name is a player, made with an empty inventory on first use.
+    // "console" is the console; any other name is a player, made with an empty inventory on first use.
     public CommandSender sender(String name)
     {
-        return senders.computeIfAbsent(name, n -> n.equals("console") ? new Sender("CONSOLE", true) : new Online(n, ops.contains(n)));
+        return senders.computeIfAbsent(name, n -> n.equals("console") ? new Sender("CONSOLE", true) : new Online(n, Arrays.asList(ops).contains(n)));
     }
 
-    @SuppressWarnings("unchecked")
     public void dispatch(CommandSender sender, String line)
     {
         String[] words = line.split(" ");
@@ -59,11 +57,8 @@ public class Server
         Scanner in = new Scanner(System.in);
         while (in.hasNextLine())
         {
-            String[] parts = in.nextLine().trim().split(" ", 2);
-            if (parts.length == 2)
-            {
-                server.dispatch(server.sender(parts[0]), parts[1]);
-            }
+            String[] parts = in.nextLine().split(" ", 2);
+            server.dispatch(server.sender(parts[0]), parts.length > 1 ? parts[1] : "");
         }
     }
 
@@ -114,7 +109,7 @@ public class Server
             return slots.clone();
         }
 
-        // Puts each item into the first empty slot; what finds none is returned by its index.
+        // Puts each item into the first empty slot and returns, by index, those that found none.
         public HashMap<Integer, ItemStack> addItem(ItemStack... items)
         {
             HashMap<Integer, ItemStack> left = new HashMap<>();
@@ -124,12 +119,10 @@ public class Server
                 if (slot < 0)
                 {
                     left.put(i, items[i]);
+                    continue;
                 }
-                else
-                {
-                    slots[slot] = items[i];
-                    System.out.println("[" + getName() + "] received " + items[i]);
-                }
+                slots[slot] = items[i];
+                sendMessage("received " + items[i]);
             }
             return left;
         }

@@ -14,7 +14,7 @@ public class ItemStack
 
     public ItemStack(Material type)
     {
-        this.type = Objects.requireNonNull(type, "Material cannot be null");
+        this.type = Objects.requireNonNull(type);
     }
 
     public ItemMeta getItemMeta()

@@ -27,7 +27,6 @@ public class FileConfiguration implements ConfigurationSection
         return value;
     }
 
-    @SuppressWarnings("unchecked")
     public ConfigurationSection getConfigurationSection(String path)
     {
         Object value = get(path);
@@ -41,21 +40,11 @@ public class FileConfiguration implements ConfigurationSection
 
     public String getString(String path)
     {
-        Object value = get(path);
-        return value == null ? null : value.toString();
+        return (String) get(path);
     }
 
     public List<String> getStringList(String path)
     {
-        List<String> list = new ArrayList<>();
-        Object value = get(path);
-        if (value instanceof List)
-        {
-            for (Object item : (List<?>) value)
-            {
-                list.add(String.valueOf(item));
-            }
-        }
-        return list;
+        return new ArrayList<>((List<String>) get(path));
     }
 }

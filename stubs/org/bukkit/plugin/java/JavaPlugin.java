@@ -49,7 +49,7 @@ public abstract class JavaPlugin
         if (!file.exists())
         {
             dataFolder.mkdirs();
-            try (InputStream in = getClass().getClassLoader().getResourceAsStream("config.yml"))
+            try (InputStream in = getClass().getResourceAsStream("/config.yml"))
             {
                 Files.copy(in, file.toPath());
             }
