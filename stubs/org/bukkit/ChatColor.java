@@ -1,22 +1,15 @@
-// A stand-in for the Bukkit API: the chat colour and format codes.
+// A stand-in for the Bukkit API.
 package org.bukkit;
 
 public enum ChatColor
 {
-    BLACK('0'), DARK_BLUE('1'), DARK_GREEN('2'), DARK_AQUA('3'), DARK_RED('4'), DARK_PURPLE('5'), GOLD('6'),
-    GRAY('7'), DARK_GRAY('8'), BLUE('9'), GREEN('a'), AQUA('b'), RED('c'), LIGHT_PURPLE('d'), YELLOW('e'),
-    WHITE('f'), MAGIC('k'), BOLD('l'), STRIKETHROUGH('m'), UNDERLINE('n'), ITALIC('o'), RESET('r');
+    BLACK, DARK_BLUE, DARK_GREEN, DARK_AQUA, DARK_RED, DARK_PURPLE, GOLD, GRAY, DARK_GRAY, BLUE, GREEN, AQUA, RED,
+    LIGHT_PURPLE, YELLOW, WHITE, MAGIC, BOLD, STRIKETHROUGH, UNDERLINE, ITALIC, RESET;
 
-    private final char code;
-
-    ChatColor(char code)
-    {
-        this.code = code;
-    }
-
+    // The code of each constant, in their order.
     @Override
     public String toString()
     {
-        return "\u00A7" + code;
+        return "\u00A7" + "0123456789abcdefklmnor".charAt(ordinal());
     }
 }

@@ -1,9 +1,9 @@
-// A stand-in for the Bukkit API: a short list of common item materials.
+// A stand-in for the Bukkit API.
 package org.bukkit;
 
 public enum Material
 {
-    STONE, DIRT, COBBLESTONE, TORCH, APPLE, BREAD, STONE_SWORD, IRON_SWORD, IRON_PICKAXE, DIAMOND;
+    TORCH, BREAD, STONE_SWORD, IRON_PICKAXE;
 
     public static Material getMaterial(String name)
     {

@@ -1,4 +1,4 @@
-// A stand-in for a Bukkit server: it loads the plug-in that plugin.yml names and runs typed command lines.
+// A stand-in for a Bukkit server: it loads the plug-in that plugin.yml names and runs typed commands.
 package org.bukkit;
 
 import java.io.File;
@@ -22,7 +22,7 @@ public class Server
     private final String[] ops;
     private final Map<String, CommandSender> senders = new HashMap<>();
 
-    public Server(File pluginsFolder, String... ops) throws ReflectiveOperationException
+    public Server(File pluginsFolder, String... ops) throws Exception
     {
         this.ops = ops;
         description = new Yaml().load(getClass().getResourceAsStream("/plugin.yml"));
@@ -31,10 +31,12 @@ public class Server
         plugin.onEnable();
     }
 
-    // "console" is the console; any other name is a player, made with an empty inventory on first use.
-    public CommandSender sender(String name)
+    // "console" is the console; any other sender is a player, made on first use.
+    public void type(String line)
     {
-        return senders.computeIfAbsent(name, n -> n.equals("console") ? new Sender("CONSOLE", true) : new Online(n, Arrays.asList(ops).contains(n)));
+        String[] words = line.split(" ", 2);
+        CommandSender sender = senders.computeIfAbsent(words[0], n -> n.equals("console") ? new Sender("CONSOLE") : new Online(n));
+        dispatch(sender, words.length > 1 ? words[1] : "");
     }
 
     public void dispatch(CommandSender sender, String line)
@@ -51,26 +53,23 @@ public class Server
         }
     }
 
-    public static void main(String[] ops) throws ReflectiveOperationException
+    public static void main(String[] ops) throws Exception
     {
         Server server = new Server(new File("plugins"), ops);
         Scanner in = new Scanner(System.in);
         while (in.hasNextLine())
         {
-            String[] parts = in.nextLine().split(" ", 2);
-            server.dispatch(server.sender(parts[0]), parts.length > 1 ? parts[1] : "");
+            server.type(in.nextLine());
         }
     }
 
-    private static class Sender implements CommandSender
+    private class Sender implements CommandSender
     {
         private final String name;
-        private final boolean op;
 
-        Sender(String name, boolean op)
+        Sender(String name)
         {
             this.name = name;
-            this.op = op;
         }
 
         public String getName()
@@ -78,10 +77,10 @@ public class Server
             return name;
         }
 
-        // A permission that the plug-in does not declare defaults to op.
+        // A permission that the plug-in does not declare is the console's and the ops'.
         public boolean hasPermission(String permission)
         {
-            return op;
+            return !(this instanceof Player) || Arrays.asList(ops).contains(name);
         }
 
         public void sendMessage(String message)
@@ -90,13 +89,13 @@ public class Server
         }
     }
 
-    private static class Online extends Sender implements Player, PlayerInventory
+    private class Online extends Sender implements Player, PlayerInventory
     {
         private final ItemStack[] slots = new ItemStack[36];
 
-        Online(String name, boolean op)
+        Online(String name)
         {
-            super(name, op);
+            super(name);
         }
 
         public PlayerInventory getInventory()
@@ -109,7 +108,6 @@ public class Server
             return slots.clone();
         }
 
-        // Puts each item into the first empty slot and returns, by index, those that found none.
         public HashMap<Integer, ItemStack> addItem(ItemStack... items)
         {
             HashMap<Integer, ItemStack> left = new HashMap<>();

@@ -1,4 +1,4 @@
-// A stand-in for the Bukkit API: a command, known by its label.
+// A stand-in for the Bukkit API.
 package org.bukkit.command;
 
 public class Command

@@ -1,4 +1,4 @@
-// A stand-in for the Bukkit API: whoever sends a command.
+// A stand-in for the Bukkit API.
 package org.bukkit.command;
 
 public interface CommandSender

@@ -1,4 +1,4 @@
-// A stand-in for the Bukkit API: a player, who sends commands and has an inventory.
+// A stand-in for the Bukkit API.
 package org.bukkit.entity;
 
 import org.bukkit.command.CommandSender;

@@ -1,4 +1,4 @@
-// A stand-in for the Bukkit API: an item of a material with its meta.
+// A stand-in for the Bukkit API.
 package org.bukkit.inventory;
 
 import java.util.List;
@@ -7,10 +7,11 @@ import java.util.Objects;
 import org.bukkit.Material;
 import org.bukkit.inventory.meta.ItemMeta;
 
-public class ItemStack
+public class ItemStack implements ItemMeta
 {
     private final Material type;
-    private Meta meta = new Meta();
+    private String name;
+    private List<String> lore;
 
     public ItemStack(Material type)
     {
@@ -19,37 +20,27 @@ public class ItemStack
 
     public ItemMeta getItemMeta()
     {
-        Meta copy = new Meta();
-        copy.setDisplayName(meta.name);
-        copy.setLore(meta.lore);
-        return copy;
+        return this;
     }
 
-    public boolean setItemMeta(ItemMeta itemMeta)
+    public boolean setItemMeta(ItemMeta meta)
     {
-        meta = (Meta) itemMeta;
-        return true;
+        return meta == this;
+    }
+
+    public void setDisplayName(String name)
+    {
+        this.name = name;
+    }
+
+    public void setLore(List<String> lore)
+    {
+        this.lore = lore;
     }
 
     @Override
     public String toString()
     {
-        return type + " " + meta.name + " " + meta.lore;
-    }
-
-    private static class Meta implements ItemMeta
-    {
-        private String name;
-        private List<String> lore;
-
-        public void setDisplayName(String name)
-        {
-            this.name = name;
-        }
-
-        public void setLore(List<String> lore)
-        {
-            this.lore = lore;
-        }
+        return type + " " + name + " " + lore;
     }
 }

@@ -1,4 +1,4 @@
-// A stand-in for the Bukkit API: a player's inventory slots.
+// A stand-in for the Bukkit API.
 package org.bukkit.inventory;
 
 import java.util.HashMap;

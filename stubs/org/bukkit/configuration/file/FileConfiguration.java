@@ -1,4 +1,4 @@
-// A stand-in for the Bukkit API: a configuration read from YAML, whose paths join keys with dots.
+// A stand-in for the Bukkit API.
 package org.bukkit.configuration.file;
 
 import java.util.ArrayList;
@@ -22,15 +22,14 @@ public class FileConfiguration implements ConfigurationSection
         Object value = values;
         for (String key : path.split("\\."))
         {
-            value = value instanceof Map ? ((Map<?, ?>) value).get(key) : null;
+            value = ((Map<?, ?>) value).get(key);
         }
         return value;
     }
 
     public ConfigurationSection getConfigurationSection(String path)
     {
-        Object value = get(path);
-        return value instanceof Map ? new FileConfiguration((Map<String, Object>) value) : null;
+        return new FileConfiguration((Map<String, Object>) get(path));
     }
 
     public Set<String> getKeys(boolean deep)

@@ -1,4 +1,4 @@
-// A stand-in for the Bukkit API: an item's display name and lore.
+// A stand-in for the Bukkit API.
 package org.bukkit.inventory.meta;
 
 import java.util.List;

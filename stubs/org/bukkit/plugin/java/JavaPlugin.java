@@ -1,8 +1,7 @@
-// A stand-in for the Bukkit API: the base of a plug-in, with its data folder and config.yml.
+// A stand-in for the Bukkit API.
 package org.bukkit.plugin.java;
 
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.UncheckedIOException;
@@ -46,17 +45,17 @@ public abstract class JavaPlugin
     public void saveDefaultConfig()
     {
         File file = new File(dataFolder, "config.yml");
-        if (!file.exists())
+        dataFolder.mkdirs();
+        try (InputStream in = getClass().getResourceAsStream("/config.yml"))
         {
-            dataFolder.mkdirs();
-            try (InputStream in = getClass().getResourceAsStream("/config.yml"))
+            if (!file.exists())
             {
                 Files.copy(in, file.toPath());
             }
-            catch (IOException e)
-            {
-                throw new UncheckedIOException(e);
-            }
+        }
+        catch (IOException e)
+        {
+            throw new UncheckedIOException(e);
         }
     }
 
@@ -64,7 +63,7 @@ public abstract class JavaPlugin
     {
         if (config == null)
         {
-            try (InputStream in = new FileInputStream(new File(dataFolder, "config.yml")))
+            try (InputStream in = Files.newInputStream(dataFolder.toPath().resolve("config.yml")))
             {
                 config = new FileConfiguration(new Yaml().load(in));
             }
