@@ -38,8 +38,9 @@ public class KitMainTest
     {
         run();
         Files.write(folder.getRoot().toPath().resolve("Kits/config.yml"),
-            "invalidConfigError: bad <kit>\nKits: {tools: {torch: [Torch], nothing: [X]}}".getBytes());
-        assertEquals("[Steve] received TORCH Torch  []\n[Steve] bad tools \nbad tools \n", run("Steve kit tools"));
+            "invalidConfigError: bad <kit>\nKits: {tools: {torch: [], bread: , nothing: [X]}}".getBytes());
+        assertEquals("[Steve] received TORCH null []\n[Steve] received BREAD null []\n"
+            + "[Steve] bad tools \nbad tools \n", run("Steve kit tools"));
     }
 
     @Test

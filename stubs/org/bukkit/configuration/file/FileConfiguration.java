@@ -44,6 +44,7 @@ public class FileConfiguration implements ConfigurationSection
 
     public List<String> getStringList(String path)
     {
-        return new ArrayList<>((List<String>) get(path));
+        Object list = get(path);
+        return list instanceof List ? new ArrayList<>((List<String>) list) : new ArrayList<>();
     }
 }
