@@ -103,7 +103,7 @@ public class Server
             return this;
         }
 
-        public ItemStack[] getContents()
+        public ItemStack[] getStorageContents()
         {
             return slots.clone();
         }

@@ -5,7 +5,7 @@ import java.util.HashMap;
 
 public interface PlayerInventory
 {
-    ItemStack[] getContents();
+    ItemStack[] getStorageContents();
 
     HashMap<Integer, ItemStack> addItem(ItemStack... items);
 }
