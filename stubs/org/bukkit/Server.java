@@ -77,7 +77,7 @@ public class Server
             return name;
         }
 
-        // A permission that the plug-in does not declare is the console's and the ops'.
+        // Undeclared permissions belong to the console and the ops.
         public boolean hasPermission(String permission)
         {
             return !(this instanceof Player) || Arrays.asList(ops).contains(name);
